@@ -22,9 +22,7 @@ public class Tools {
 	protected static final int shareResultCode = 10;
 
 	public static String getBundleIdentifier () {
-		String temp;
-		temp = UnityPlayer.currentActivity.getPackageName();
-		return temp;
+		return UnityPlayer.currentActivity.getPackageName();
 	}
 
 	public static String getBundleVersion () {
@@ -41,9 +39,7 @@ public class Tools {
 	}
 
 	public static String getSystemVersion () {
-		String temp;
-		temp = Build.VERSION.RELEASE;
-		return temp;
+		return Build.VERSION.RELEASE;
 	}
 
 	public static void share (String text, String title) {
